@@ -126,6 +126,10 @@ if (_pressedname.length()>0) {
 _id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_pressedname)));
 _st.AddState(16842919,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
  };
+if (_disabledfocusedname.length()>0) { 
+_id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_disabledfocusedname)));
+_st.AddState2(new int[]{-16842910,16842908},(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
+ };
 if (_focusedname.length()>0) { 
 _id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_focusedname)));
 _st.AddState(16842908,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
@@ -133,10 +137,6 @@ _st.AddState(16842908,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDra
 if (_disabledname.length()>0) { 
 _id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_disabledname)));
 _st.AddState(-16842910,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
- };
-if (_disabledfocusedname.length()>0) { 
-_id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_disabledfocusedname)));
-_st.AddState2(new int[]{-16842910,16842908},(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
  };
 // A state list uses the first entry whose states match, so the plain enabled entry goes last.
 // Added earlier, it would match a pressed or focused enabled view and hide those drawables.

@@ -103,7 +103,7 @@ public class ViewUtilsTest {
 
     // The placeholders differ in size alone: button is 1 px wide, button_pressed 2 px.
     @Test
-    public void ninePatchShowsThePressedDrawableOnlyWhenPressed() throws Exception {
+    public void ninePatchShowsTheDrawableOfEachState() throws Exception {
         View v = new View(context);
         ConcreteViewWrapper w = new ConcreteViewWrapper();
         w.setObject(v);
@@ -113,6 +113,9 @@ public class ViewUtilsTest {
         assertEquals(context.getDrawable(R.drawable.button_pressed).getIntrinsicWidth(), v.getBackground().getCurrent().getIntrinsicWidth());
         v.getBackground().setState(new int[] {enabled});
         assertEquals(context.getDrawable(R.drawable.button).getIntrinsicWidth(), v.getBackground().getCurrent().getIntrinsicWidth());
+        utils._setviewninepatch(w, "", "", "button", "button", "button_pressed");
+        v.getBackground().setState(new int[] {android.R.attr.state_focused});
+        assertEquals(context.getDrawable(R.drawable.button_pressed).getIntrinsicWidth(), v.getBackground().getCurrent().getIntrinsicWidth());
     }
 
     @Test
