@@ -121,28 +121,27 @@ _packagename = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","pa
 _r.Target = (Object)(_r.GetContext(ba));
 _r.Target = _r.RunMethod("getResources");
 _st.Initialize();
-// 16842919 = state_pressed, 16842908 = state_focused, 16842910 = state_enabled
 if (_pressedname.length()>0) { 
 _id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_pressedname)));
-_st.AddState(16842919,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
+_st.AddState(android.R.attr.state_pressed,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
  };
 if (_disabledfocusedname.length()>0) { 
 _id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_disabledfocusedname)));
-_st.AddState2(new int[]{-16842910,16842908},(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
+_st.AddState2(new int[]{-android.R.attr.state_enabled,android.R.attr.state_focused},(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
  };
 if (_focusedname.length()>0) { 
 _id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_focusedname)));
-_st.AddState(16842908,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
+_st.AddState(android.R.attr.state_focused,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
  };
 if (_disabledname.length()>0) { 
 _id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_disabledname)));
-_st.AddState(-16842910,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
+_st.AddState(-android.R.attr.state_enabled,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
  };
 // A state list uses the first entry whose states match, so the plain enabled entry goes last.
 // Added earlier, it would match a pressed or focused enabled view and hide those drawables.
 if (_enabledname.length()>0) { 
 _id = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_enabledname)));
-_st.AddState(16842910,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
+_st.AddState(android.R.attr.state_enabled,(android.graphics.drawable.Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int")));
  };
 _view.setBackground(_st.getObject());
 return "";
