@@ -44,7 +44,7 @@ return "";
 	public String  _resetellipsize(anywheresoftware.b4a.objects.LabelWrapper _l) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = (Object)(_l.getObject());
+_r.Target = _l.getObject();
 _r.RunMethod2("setSingleLine",BA.ObjectToString(__c.False),"java.lang.boolean");
 return "";
 }
@@ -98,7 +98,7 @@ return "";
 public String  _setellipsize(anywheresoftware.b4a.objects.LabelWrapper _l,String _etype,int _linescount) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = (Object)(_l.getObject());
+_r.Target = _l.getObject();
 _r.RunMethod2("setSingleLine",BA.ObjectToString(__c.False),"java.lang.boolean");
 _r.RunMethod2("setMaxLines",BA.NumberToString(__c.Abs(_linescount)),"java.lang.int");
 _r.RunMethod2("setHorizontallyScrolling",BA.ObjectToString(__c.True),"java.lang.boolean");
@@ -118,7 +118,7 @@ int _id = 0;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _st = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _packagename = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","packageName"));
-_r.Target = (Object)(_r.GetContext(ba));
+_r.Target = _r.GetContext(ba);
 _r.Target = _r.RunMethod("getResources");
 _st.Initialize();
 if (_pressedname.length()>0) { 
@@ -153,7 +153,7 @@ public String  _setviewpadding(anywheresoftware.b4a.objects.ConcreteViewWrapper 
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_v.getObject());
-_jo.RunMethod("setPadding",new Object[]{(Object)(_l),(Object)(_t),(Object)(_r),(Object)(_b)});
+_jo.RunMethod("setPadding",new Object[]{_l,_t,_r,_b});
 return "";
 }
 /**
@@ -163,14 +163,14 @@ public String  _setviewpivotx(anywheresoftware.b4a.objects.ConcreteViewWrapper _
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_v.getObject());
-_jo.RunMethod("setPivotX",new Object[]{(Object)(_px)});
+_jo.RunMethod("setPivotX",new Object[]{_px});
 return "";
 }
 public String  _setviewpivoty(anywheresoftware.b4a.objects.ConcreteViewWrapper _v,float _py) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_v.getObject());
-_jo.RunMethod("setPivotY",new Object[]{(Object)(_py)});
+_jo.RunMethod("setPivotY",new Object[]{_py});
 return "";
 }
 /**
@@ -180,21 +180,21 @@ public String  _setviewrotation(anywheresoftware.b4a.objects.ConcreteViewWrapper
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_v.getObject());
-_jo.RunMethod("setRotation",new Object[]{(Object)(_r)});
+_jo.RunMethod("setRotation",new Object[]{_r});
 return "";
 }
 public String  _setviewrotationx(anywheresoftware.b4a.objects.ConcreteViewWrapper _v,float _x) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_v.getObject());
-_jo.RunMethod("setRotationX",new Object[]{(Object)(_x)});
+_jo.RunMethod("setRotationX",new Object[]{_x});
 return "";
 }
 public String  _setviewrotationy(anywheresoftware.b4a.objects.ConcreteViewWrapper _v,float _y) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_v.getObject());
-_jo.RunMethod("setRotationY",new Object[]{(Object)(_y)});
+_jo.RunMethod("setRotationY",new Object[]{_y});
 return "";
 }
 /**
