@@ -57,10 +57,7 @@ anywheresoftware.b4a.objects.LabelWrapper _mylabel = null;
 anywheresoftware.b4a.objects.ListViewWrapper _mylist = null;
 anywheresoftware.b4a.objects.PanelWrapper _mypanel = null;
 _view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-{
-final int step3 = 1;
-final int limit3 = (int) (_p.getSize()-1);
-for (int i = (int) (0) ;(step3 > 0 && i <= limit3) || (step3 < 0 && i >= limit3) ;i = ((int)(0 + i + step3)) ) {
+for (int i = 0; i < _p.getSize(); i++) {
 _view.setObject((android.view.View)(_p.Get(i)));
 // The first true case wins. TextView subclasses such as buttons are styled as labels. List views
 // match before the general ViewGroup case, so their item templates are styled instead of being
@@ -88,7 +85,6 @@ _setallviewstypeface(_mypanel,_font);
 }
 ;
  }
-};
 return "";
 }
 /**
@@ -208,10 +204,7 @@ anywheresoftware.b4a.objects.LabelWrapper _mylabel = null;
 anywheresoftware.b4a.objects.ListViewWrapper _mylist = null;
 anywheresoftware.b4a.objects.PanelWrapper _mypanel = null;
 _view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-{
-final int step5 = 1;
-final int limit5 = (int) (_p.getSize()-1);
-for (int i = (int) (0) ;(step5 > 0 && i <= limit5) || (step5 < 0 && i >= limit5) ;i = ((int)(0 + i + step5)) ) {
+for (int i = 0; i < _p.getSize(); i++) {
 _view.setObject((android.view.View)(_p.Get(i)));
 _viewtag = BA.ObjectToString(_view.getTag());
 // Cases are tested in order. List views are checked before ViewGroup so that their item templates
@@ -244,7 +237,6 @@ _setviewtypefacebytag(_mypanel,_tag,_font);
 }
 ;
  }
-};
 return "";
 }
 /**
